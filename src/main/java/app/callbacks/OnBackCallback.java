@@ -1,0 +1,86 @@
+package app.callbacks;
+
+import navigation.BackDispatcher;
+import navigation.CallbackHandle;
+import navigation.CancellableRegistry;
+import state.OnBackState;
+
+public final class OnBackCallback
+{
+    public final CallbackHandle callback;
+    public final BackPressedCallback dispatcher;
+    public final OnBackState enabledState;
+    public final OnBackState lastEnabledState;
+    public CancellableRegistry registry;
+    public boolean active;
+    public boolean enabled;
+
+    /**
+     * enabled copies the dispatcher's state at construction, and the callback starts active.
+     */
+    public OnBackCallback(BackPressedCallback dispatcher, CallbackHandle callback)
+    {
+        boolean isEnabled = dispatcher.isEnabled();
+        this.callback = callback;
+        enabledState = OnBackState.DEFAULT;
+        lastEnabledState = enabledState;
+        enabled = isEnabled;
+        this.dispatcher = dispatcher;
+        this.active = true;
+    }
+
+    /**
+     * Does nothing unless the registry still held this callback, so repeated calls are harmless.
+     */
+    public final void unregister()
+    {
+        CancellableRegistry registry = this.registry;
+        if (registry != null && registry.callbacks.remove(this))
+        {
+            BackDispatcher backDispatcher = registry.dispatcher;
+            backDispatcher.getClass();
+            if (equals(backDispatcher.activeCallback))
+            {
+                // An in-progress back gesture on this callback is cancelled before the
+                // dispatcher's progress state is cleared.
+                if (backDispatcher.progressState == -1)
+                {
+                    dispatcher.handleOnBackCancelled();
+                }
+                backDispatcher.activeCallback = null;
+                backDispatcher.progressState = 0;
+                backDispatcher.progressEvent = null;
+            }
+            backDispatcher.callbacks.remove(this);
+            backDispatcher.overlayCallbacks.remove(this);
+            // registry is cleared before refresh, so the refresh already sees this callback as
+            // gone.
+            registry = null;
+            this.registry = registry;
+            backDispatcher.refresh();
+        }
+    }
+
+    /**
+     * Effective enabled is active and the dispatcher's own flag. Refresh happens only when that
+     * value changes and a registry is set.
+     */
+    public final void updateEnabled(boolean active)
+    {
+        this.active = active;
+        boolean enabled = active && dispatcher.isEnabled();
+        if (this.enabled != enabled)
+        {
+            this.enabled = enabled;
+            CancellableRegistry registry = this.registry;
+            if (registry != null)
+            {
+                BackDispatcher backDispatcher = registry.dispatcher;
+                if (backDispatcher != null)
+                {
+                    backDispatcher.refresh();
+                }
+            }
+        }
+    }
+}
