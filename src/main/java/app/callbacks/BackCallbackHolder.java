@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.t_2;
+
+import navigation.BackDispatcher;
+
+public final class BackCallbackHolder
+{
+    public final BackDispatcher dispatcher;
+    public final BackHandler handler;
+
+    public BackCallbackHolder(F_2 fallback)
+    {
+        dispatcher = new BackDispatcher(fallback);
+        handler = (BackHandler) new ProviderSupplier(this, 0).invoke();
+        handler.backCallback.dispatcher = dispatcher;
+    }
+
+    public final BackDispatcher getNavigationDispatcher()
+    {
+        return dispatcher;
+    }
+
+    /**
+     * The callback follows the owner's lifecycle: enabled while started, gone after destroy.
+     */
+    public final OnBackCallback addCallback(t_2 owner, BackPressedCallback callback)
+    {
+        OnBackCallback onBackCallback = new OnBackCallback(callback, handler);
+        onBackCallback.registry = handler.backCallback;
+        handler.backCallback.addCallback(onBackCallback);
+        dispatcher.callbacks.add(onBackCallback);
+        dispatcher.refresh();
+        owner.getLifecycle().a(new LifecycleBackObserver(onBackCallback, this, owner.getLifecycle()));
+        return onBackCallback;
+    }
+}

@@ -1,0 +1,6 @@
+package state;
+
+public enum OnBackState
+{
+    DEFAULT
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Firestore's exception.
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception
+{
+    public FirebaseFirestoreException(String message)
+    {
+        super(message);
+    }
+}

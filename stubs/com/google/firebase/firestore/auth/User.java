@@ -1,0 +1,6 @@
+// Stand-in for Firebase Firestore's User.
+package com.google.firebase.firestore.auth;
+
+public class User
+{
+}

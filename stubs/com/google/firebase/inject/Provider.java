@@ -1,0 +1,7 @@
+// Stand-in for Firebase's Provider.
+package com.google.firebase.inject;
+
+public interface Provider
+{
+    Object get();
+}
