@@ -31,7 +31,6 @@ public final class BackCallbackHolder
         onBackCallback.registry = handler.backCallback;
         handler.backCallback.addCallback(onBackCallback);
         dispatcher.callbacks.add(onBackCallback);
-        dispatcher.refresh();
         owner.getLifecycle().a(new LifecycleBackObserver(onBackCallback, this, owner.getLifecycle()));
         return onBackCallback;
     }
