@@ -5,13 +5,11 @@ import java.util.List;
 
 public final class CancellableRegistry
 {
-    public final Object owner;
     public final List<Object> callbacks = new ArrayList<>();
     public BackDispatcher dispatcher;
 
     public CancellableRegistry(Object owner)
     {
-        this.owner = owner;
     }
 
     public void addCallback(Object callback)

@@ -8,14 +8,10 @@ import navigation.BackInput;
 
 public final class ActivityLifecycleObserver implements r_2
 {
-    public final int kind;
-    public final BackCallbackHolder holder;
     public final FragmentHelper activity;
 
     public ActivityLifecycleObserver(int kind, BackCallbackHolder holder, FragmentHelper activity)
     {
-        this.kind = kind;
-        this.holder = holder;
         this.activity = activity;
     }
 
