@@ -15,7 +15,7 @@ public final class LineIterator implements Iterator, LineSource {
     // 0: next line not looked up yet, 1: a line is ready, 2: no more lines
     public int state;
     // length of the line break after the current line, or -1 once the text is used up
-    public int nextStart;
+    public int breakLength;
 
     public int position;
     public int lineEnd;
@@ -40,7 +40,7 @@ public final class LineIterator implements Iterator, LineSource {
         int end = lineEnd;
         // Skips the line break. After "\r\n" this adds 2. After the last line it adds -1, but no
         // further line is read.
-        position = end + nextStart;
+        position = end + breakLength;
         return text.subSequence(start, end).toString();
     }
 
@@ -54,22 +54,19 @@ public final class LineIterator implements Iterator, LineSource {
      * already used up.
      */
     private boolean prepareNext() {
-        int result = 2;
-        if (nextStart < 0) {
+        int length = 2;
+        if (breakLength < 0) {
             state = 2;
             return false;
         }
-        int start = position;
-        String text = this.text;
         int lineBreakIndex = text.length();
-        int endIndex = text.length();
 
         // Stops at the first break character, or at the text end when none is left.
-        int i = start;
+        int i = position;
         while (true) {
             // A last line without a break still counts, and -1 marks that nothing follows it.
-            if (i >= endIndex) {
-                result = -1;
+            if (i >= text.length()) {
+                length = -1;
                 break;
             }
             char lineBreak = text.charAt(i);
@@ -77,18 +74,17 @@ public final class LineIterator implements Iterator, LineSource {
                 i++;
                 continue;
             }
-            int next;
             // a lone '\n' or '\r' is one character long, "\r\n" keeps the length of two
-            if (lineBreak != '\r' || (next = i + 1) >= text.length() || text.charAt(next) != '\n') {
-                result = 1;
+            if (lineBreak != '\r' || i + 1 >= text.length() || text.charAt(i + 1) != '\n') {
+                length = 1;
             }
             lineBreakIndex = i;
             break;
         }
 
         state = 1;
-        nextStart = result;
-        this.lineEnd = lineBreakIndex;
+        breakLength = length;
+        lineEnd = lineBreakIndex;
         return true;
     }
 }
