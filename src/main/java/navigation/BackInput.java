@@ -22,7 +22,7 @@ public final class BackInput
         dispatcher.activeCallback = null;
         dispatcher.progressState = 0;
         dispatcher.progressEvent = null;
-        if (callback != null) callback.dispatcher.handleOnBackCancelled();
+        if (callback != null) callback.backPressedCallback.handleOnBackCancelled();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class BackInput
         dispatcher.activeCallback = null;
         dispatcher.progressState = 0;
         dispatcher.progressEvent = null;
-        if (callback != null) callback.dispatcher.handleOnBackPressed();
+        if (callback != null) callback.backPressedCallback.handleOnBackPressed();
         else dispatcher.fallback.run();
     }
 }

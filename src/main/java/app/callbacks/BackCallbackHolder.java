@@ -14,7 +14,7 @@ public final class BackCallbackHolder
     {
         dispatcher = new BackDispatcher(fallback);
         handler = (BackHandler) new ProviderSupplier(this, 0).invoke();
-        handler.backCallback.dispatcher = dispatcher;
+        handler.registry.dispatcher = dispatcher;
     }
 
     public final BackDispatcher getNavigationDispatcher()
@@ -28,8 +28,8 @@ public final class BackCallbackHolder
     public final OnBackCallback addCallback(t_2 owner, BackPressedCallback callback)
     {
         OnBackCallback onBackCallback = new OnBackCallback(callback, handler);
-        onBackCallback.registry = handler.backCallback;
-        handler.backCallback.addCallback(onBackCallback);
+        onBackCallback.registry = handler.registry;
+        handler.registry.addCallback(onBackCallback);
         dispatcher.callbacks.add(onBackCallback);
         owner.getLifecycle().a(new LifecycleBackObserver(onBackCallback, this, owner.getLifecycle()));
         return onBackCallback;

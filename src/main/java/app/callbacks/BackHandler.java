@@ -5,18 +5,17 @@ import navigation.CancellableRegistry;
 
 public final class BackHandler extends BackCallback
 {
-    public final CancellableRegistry backCallback;
+    public final CancellableRegistry registry;
 
     /**
-     * The handler registers itself in its own new registry, so backCallback always contains this
+     * The handler registers itself in its own new registry, so registry always contains this
      * handler.
      */
     public BackHandler(BackCallbackHolder holder)
     {
-        CallbackAdapter callback = new CallbackAdapter(holder, 0);
-        CancellableRegistry registry = new CancellableRegistry(callback);
+        CancellableRegistry registry = new CancellableRegistry(new CallbackAdapter(holder, 0));
         registry.addCallback(this);
-        backCallback = registry;
+        this.registry = registry;
     }
 
     @Override

@@ -7,8 +7,8 @@ import state.OnBackState;
 
 public final class OnBackCallback
 {
-    public final CallbackHandle callback;
-    public final BackPressedCallback dispatcher;
+    public final CallbackHandle handle;
+    public final BackPressedCallback backPressedCallback;
     public final OnBackState enabledState;
     public final OnBackState lastEnabledState;
     public CancellableRegistry registry;
@@ -16,16 +16,15 @@ public final class OnBackCallback
     public boolean enabled;
 
     /**
-     * enabled copies the dispatcher's state at construction, and the callback starts active.
+     * enabled copies the callback's state at construction, and the callback starts active.
      */
-    public OnBackCallback(BackPressedCallback dispatcher, CallbackHandle callback)
+    public OnBackCallback(BackPressedCallback backPressedCallback, CallbackHandle handle)
     {
-        boolean isEnabled = dispatcher.isEnabled();
-        this.callback = callback;
+        this.handle = handle;
         enabledState = OnBackState.DEFAULT;
         lastEnabledState = enabledState;
-        enabled = isEnabled;
-        this.dispatcher = dispatcher;
+        enabled = backPressedCallback.isEnabled();
+        this.backPressedCallback = backPressedCallback;
         this.active = true;
     }
 
@@ -38,14 +37,13 @@ public final class OnBackCallback
         if (registry != null && registry.callbacks.remove(this))
         {
             BackDispatcher backDispatcher = registry.dispatcher;
-            backDispatcher.getClass();
             if (equals(backDispatcher.activeCallback))
             {
                 // An in-progress back gesture on this callback is cancelled before the
                 // dispatcher's progress state is cleared.
                 if (backDispatcher.progressState == -1)
                 {
-                    dispatcher.handleOnBackCancelled();
+                    backPressedCallback.handleOnBackCancelled();
                 }
                 backDispatcher.activeCallback = null;
                 backDispatcher.progressState = 0;
@@ -55,20 +53,19 @@ public final class OnBackCallback
             backDispatcher.overlayCallbacks.remove(this);
             // registry is cleared before refresh, so the refresh already sees this callback as
             // gone.
-            registry = null;
-            this.registry = registry;
+            this.registry = null;
             backDispatcher.refresh();
         }
     }
 
     /**
-     * Effective enabled is active and the dispatcher's own flag. Refresh happens only when that
+     * Effective enabled is active and the callback's own flag. Refresh happens only when that
      * value changes and a registry is set.
      */
     public final void updateEnabled(boolean active)
     {
         this.active = active;
-        boolean enabled = active && dispatcher.isEnabled();
+        boolean enabled = active && backPressedCallback.isEnabled();
         if (this.enabled != enabled)
         {
             this.enabled = enabled;
