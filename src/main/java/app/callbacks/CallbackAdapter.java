@@ -62,10 +62,9 @@ public final class CallbackAdapter implements SuccessContinuation, Deferred.Defe
     @Override
     public final void onMessage(Object o, BasicMessageChannel.Reply reply)
     {
-        int i = kind;
         // Kind 6 goes to GenerateInterfaces, and every other kind goes to the multi-factor
         // resolver API.
-        switch (i) {
+        switch (kind) {
             case 6: {
                 GeneratedAndroidFirebaseAuth.GenerateInterfaces.a((GeneratedAndroidFirebaseAuth.GenerateInterfaces) target, o, reply);
                 break;

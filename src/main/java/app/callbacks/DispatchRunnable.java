@@ -17,9 +17,7 @@ import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin;
 import io.flutter.plugins.firebase.firestore.GeneratedAndroidFirebaseFirestore;
 import io.flutter.plugins.firebase.storage.FlutterFirebaseStoragePlugin;
 
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 
 import binding.Binding;
@@ -50,13 +48,13 @@ public final class DispatchRunnable implements Runnable
     {
         switch (kind)
         {
-            // Registers an observer built from the holder and fragment on the fragment's
+            // Registers an observer built from the holder and activity on the activity's
             // lifecycle.
             case 0:
             {
-                FragmentHelper fragment = (O_2) first;
+                FragmentHelper activity = (O_2) first;
                 BackCallbackHolder holder = (BackCallbackHolder) second;
-                fragment.getLifecycle().a(new ActivityLifecycleObserver(0, holder, fragment));
+                activity.getLifecycle().a(new ActivityLifecycleObserver(0, holder, activity));
                 return;
             }
             case 1:
@@ -78,11 +76,8 @@ public final class DispatchRunnable implements Runnable
                 FirestoreClient.u((FirestoreClient) first, (User) second);
                 return;
             case 7:
-            {
-                FirestoreClient firestoreClient = (FirestoreClient) first;
-                FirestoreClient.q((List) second, firestoreClient);
+                FirestoreClient.q((List) second, (FirestoreClient) first);
                 return;
-            }
             case 8:
                 FlutterFirebaseAuthPlugin.M((FlutterFirebaseAuthPlugin) first, (TaskCompletionSource) second);
                 return;
@@ -107,8 +102,7 @@ public final class DispatchRunnable implements Runnable
                 dispatcher.getClass();
                 registration.onAttach.run();
                 dispatcher.registration = registration;
-                Runnable runnable = dispatcher.onUpdate;
-                runnable.run();
+                dispatcher.onUpdate.run();
                 return;
             }
             default:
@@ -122,7 +116,7 @@ public final class DispatchRunnable implements Runnable
                     // The snapshot is taken before the dispatcher is added. The loop then updates
                     // only dispatchers that were already active, and the dispatcher itself again
                     // if it was one of them.
-                    HashSet hashSet = new HashSet(group.active);
+                    HashSet<RegistrationDispatcher> previouslyActive = new HashSet<>(group.active);
                     group.pending.remove(dispatcher);
                     group.active.add(dispatcher);
                     Registration registration = dispatcher.registration;
@@ -132,19 +126,14 @@ public final class DispatchRunnable implements Runnable
                     // drop the id mapping unless the registration is still bound to an active connection
                     if (binding == null || !((Connection) binding.target).isActive())
                     {
-                        Registration current = dispatcher.registration;
-                        Integer id = null;
-                        if ((current != null ? current.getId() : null) != null) {
-                            HashMap callbacks = group.byId;
-                            Registration latest = dispatcher.registration;
-                            callbacks.remove(latest != null ? latest.getId() : id);
+                        if (registration != null && registration.getId() != null) {
+                            group.byId.remove(registration.getId());
                         }
                     }
                     // The added dispatcher is updated first, then every previously active one.
                     group.update(dispatcher);
-                    Iterator it = hashSet.iterator();
-                    while (it.hasNext()) {
-                        group.update((RegistrationDispatcher) it.next());
+                    for (RegistrationDispatcher previous : previouslyActive) {
+                        group.update(previous);
                     }
                 }
             }

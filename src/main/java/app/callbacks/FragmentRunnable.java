@@ -5,25 +5,25 @@ import androidx.fragment.app.O_2;
 public final class FragmentRunnable implements Runnable
 {
     public final int kind;
-    public final O_2 fragment;
+    public final O_2 activity;
 
-    public FragmentRunnable(O_2 fragment, int kind)
+    public FragmentRunnable(O_2 activity, int kind)
     {
         this.kind = kind;
-        this.fragment = fragment;
+        this.activity = activity;
     }
 
     @Override
     public final void run()
     {
-        // Kind 0 dispatches through FragmentHelper, and any other kind invalidates the fragment's
+        // Kind 0 dispatches through FragmentHelper, and any other kind invalidates the activity's
         // menu.
         switch (kind) {
             case 0:
-                FragmentHelper.dispatch(fragment);
+                FragmentHelper.dispatch(activity);
                 break;
             default:
-                fragment.invalidateMenu();
+                activity.invalidateMenu();
                 break;
         }
     }

@@ -22,9 +22,7 @@ public final class LifecycleBackObserver implements androidx.lifecycle.r_2, Auto
     @Override
     public final void c(t_2 source, m_2 event)
     {
-        m_2 onStart = m_2.ON_START;
-        OnBackCallback callback = this.callback;
-        if (event == onStart) {
+        if (event == m_2.ON_START) {
             callback.updateEnabled(true);
         } else if (event == m_2.ON_STOP) {
             callback.updateEnabled(false);
@@ -32,7 +30,6 @@ public final class LifecycleBackObserver implements androidx.lifecycle.r_2, Auto
 
         if (event == m_2.ON_DESTROY) {
             callback.unregister();
-            o_2 lifecycle = this.lifecycle;
             lifecycle.b(this);
         }
     }
@@ -43,7 +40,6 @@ public final class LifecycleBackObserver implements androidx.lifecycle.r_2, Auto
     @Override
     public final void close()
     {
-        o_2 lifecycle = this.lifecycle;
         lifecycle.b(this);
     }
 }

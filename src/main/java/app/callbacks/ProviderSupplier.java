@@ -27,8 +27,7 @@ public final class ProviderSupplier implements Supplier
     {
         switch (kind) {
             case 0: {
-                BackCallbackHolder holder = (BackCallbackHolder) source;
-                return new BackHandler(holder);
+                return new BackHandler((BackCallbackHolder) source);
             }
             default: {
                 PluginBinding binding = (PluginBinding) source;
