@@ -2,10 +2,11 @@ package app.callbacks;
 
 import androidx.lifecycle.F_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
+
 import navigation.BackInput;
 
-public final class BackCallbackSupplier implements Supplier
+public final class BackCallbackSupplier implements Function0
 {
     public final int kind;
     public final BackPressedOwner owner;

@@ -2,11 +2,11 @@ package app.callbacks;
 
 import android.content.Context;
 
-import functions.Supplier;
-import plugin.PluginBinding;
-import util.Util;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderSupplier implements Supplier
+import plugin.PluginBinding;
+
+public final class ProviderSupplier implements Function0
 {
     public final int kind;
     public final Object source;
@@ -34,7 +34,7 @@ public final class ProviderSupplier implements Supplier
                 // Falls back to fallbackContext when context is null. If both are null, this
                 // throws.
                 Context context = binding.context;
-                return Util.concat((context == null ? binding.fallbackContext : context).getPackageName(), ".flutter.share_provider");
+                return (context == null ? binding.fallbackContext : context).getPackageName() + ".flutter.share_provider";
             }
         }
     }

@@ -3,13 +3,13 @@ package app.text;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.LineSource;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text at "\n", "\r" or "\r\n". "a\r\nb" gives "a" then "b". Empty text gives one empty
  * line, and "a\n" gives "a" then "".
  */
-public final class LineIterator implements Iterator, LineSource {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final String text;
 
     // 0: next line not looked up yet, 1: a line is ready, 2: no more lines

@@ -1,6 +1,0 @@
-package functions;
-
-public interface Supplier
-{
-    Object invoke();
-}

@@ -1,5 +1,0 @@
-package markers;
-
-public interface LineSource
-{
-}

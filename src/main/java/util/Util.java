@@ -1,9 +1,0 @@
-package util;
-
-public final class Util
-{
-    public static String concat(String first, String second)
-    {
-        return first + second;
-    }
-}
