@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import navigation.BackInput;
 
-public final class ActivityLifecycleObserver implements r_2
+public final class ActivityLifecycleObserver implements LifecycleEventObserver
 {
     public final FragmentHelper activity;
 
@@ -16,9 +16,9 @@ public final class ActivityLifecycleObserver implements r_2
     }
 
     @Override
-    public final void c(t_2 source, m_2 event)
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event)
     {
-        if (event == m_2.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             activity.input = (BackInput) new BackCallbackSupplier(activity, 0).invoke();
         }
     }

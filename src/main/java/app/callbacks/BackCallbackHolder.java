@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import navigation.BackDispatcher;
 
@@ -25,13 +25,13 @@ public final class BackCallbackHolder
     /**
      * The callback follows the owner's lifecycle: enabled while started, gone after destroy.
      */
-    public final OnBackCallback addCallback(t_2 owner, BackPressedCallback callback)
+    public final OnBackCallback addCallback(LifecycleOwner owner, BackPressedCallback callback)
     {
         OnBackCallback onBackCallback = new OnBackCallback(callback, handler);
         onBackCallback.registry = handler.registry;
         handler.registry.addCallback(onBackCallback);
         dispatcher.callbacks.add(onBackCallback);
-        owner.getLifecycle().a(new LifecycleBackObserver(onBackCallback, this, owner.getLifecycle()));
+        owner.getLifecycle().addObserver(new LifecycleBackObserver(onBackCallback, this, owner.getLifecycle()));
         return onBackCallback;
     }
 }

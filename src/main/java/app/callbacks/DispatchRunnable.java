@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Runnable
             {
                 FragmentHelper activity = (O_2) first;
                 BackCallbackHolder holder = (BackCallbackHolder) second;
-                activity.getLifecycle().a(new ActivityLifecycleObserver(0, holder, activity));
+                activity.getLifecycle().addObserver(new ActivityLifecycleObserver(0, holder, activity));
                 return;
             }
             case 1:

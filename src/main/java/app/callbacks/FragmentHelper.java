@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import navigation.BackInput;
 
-public class FragmentHelper extends Activity implements t_2, BackPressedOwner
+public class FragmentHelper extends Activity implements LifecycleOwner, BackPressedOwner
 {
-    public final o_2 lifecycle = new o_2(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public BackCallbackHolder holder;
     public BackInput input;
 
@@ -21,32 +21,32 @@ public class FragmentHelper extends Activity implements t_2, BackPressedOwner
     {
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher();
-        lifecycle.handleLifecycleEvent(m_2.ON_CREATE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart()
     {
         super.onStart();
-        lifecycle.handleLifecycleEvent(m_2.ON_START);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onStop()
     {
         super.onStop();
-        lifecycle.handleLifecycleEvent(m_2.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     protected void onDestroy()
     {
         super.onDestroy();
-        lifecycle.handleLifecycleEvent(m_2.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     @Override
-    public o_2 getLifecycle()
+    public LifecycleRegistry getLifecycle()
     {
         return lifecycle;
     }

@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleBackObserver implements androidx.lifecycle.r_2, AutoCloseable
+public final class LifecycleBackObserver implements LifecycleEventObserver, AutoCloseable
 {
     public final OnBackCallback callback;
-    public final o_2 lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleBackObserver(OnBackCallback callback, BackCallbackHolder holder, o_2 lifecycle)
+    public LifecycleBackObserver(OnBackCallback callback, BackCallbackHolder holder, Lifecycle lifecycle)
     {
         this.callback = callback;
         this.lifecycle = lifecycle;
@@ -20,17 +20,17 @@ public final class LifecycleBackObserver implements androidx.lifecycle.r_2, Auto
      * observer from the lifecycle.
      */
     @Override
-    public final void c(t_2 source, m_2 event)
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event)
     {
-        if (event == m_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             callback.updateEnabled(true);
-        } else if (event == m_2.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             callback.updateEnabled(false);
         }
 
-        if (event == m_2.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             callback.unregister();
-            lifecycle.b(this);
+            lifecycle.removeObserver(this);
         }
     }
 
@@ -40,6 +40,6 @@ public final class LifecycleBackObserver implements androidx.lifecycle.r_2, Auto
     @Override
     public final void close()
     {
-        lifecycle.b(this);
+        lifecycle.removeObserver(this);
     }
 }

@@ -4,20 +4,20 @@ package com.google.firebase.firestore.core;
 import android.app.Activity;
 
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityScope
 {
     public static void a(O_2 activity, Runnable runnable)
     {
-        activity.getLifecycle().a(new r_2() {
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void c(t_2 source, m_2 event)
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event)
             {
-                if (event == m_2.ON_STOP) {
-                    source.getLifecycle().b(this);
+                if (event == Lifecycle.Event.ON_STOP) {
+                    source.getLifecycle().removeObserver(this);
                     runnable.run();
                 }
             }
