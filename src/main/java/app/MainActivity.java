@@ -1,7 +1,7 @@
 package app;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class MainActivity extends O_2
+public class MainActivity extends FragmentActivity
 {
 }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import navigation.BackDispatcher;
@@ -10,7 +9,7 @@ public final class BackCallbackHolder
     public final BackDispatcher dispatcher;
     public final BackHandler handler;
 
-    public BackCallbackHolder(F_2 fallback)
+    public BackCallbackHolder(Runnable fallback)
     {
         dispatcher = new BackDispatcher(fallback);
         handler = (BackHandler) new ProviderSupplier(this, 0).invoke();

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.lifecycle.F_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class BackCallbackSupplier implements Function0
             }
             default:
             {
-                return new BackCallbackHolder(new F_2(owner, 2));
+                return new BackCallbackHolder(new FragmentRunnable((FragmentActivity) owner, 0));
             }
         }
     }

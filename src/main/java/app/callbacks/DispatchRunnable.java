@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.app.Activity;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.appcheck.AppCheckToken;
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable
             // lifecycle.
             case 0:
             {
-                FragmentHelper activity = (O_2) first;
+                FragmentHelper activity = (FragmentActivity) first;
                 BackCallbackHolder holder = (BackCallbackHolder) second;
                 activity.getLifecycle().addObserver(new ActivityLifecycleObserver(0, holder, activity));
                 return;
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable
                 DefaultFirebaseAppCheck.g((DefaultFirebaseAppCheck) first, (TaskCompletionSource) second);
                 return;
             case 3:
-                ActivityScope.a((O_2) first, (Runnable) second);
+                ActivityScope.a((FragmentActivity) first, (Runnable) second);
                 return;
             case 4:
                 ActivityScope.b((Activity) first, (Runnable) second);

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -70,7 +70,7 @@ public class FragmentHelper extends Activity implements LifecycleOwner, BackPres
     }
 
     // the default back action
-    public static void dispatch(O_2 activity)
+    public static void dispatch(FragmentActivity activity)
     {
         activity.finish();
     }

@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FragmentRunnable implements Runnable
 {
     public final int kind;
-    public final O_2 activity;
+    public final FragmentActivity activity;
 
-    public FragmentRunnable(O_2 activity, int kind)
+    public FragmentRunnable(FragmentActivity activity, int kind)
     {
         this.kind = kind;
         this.activity = activity;

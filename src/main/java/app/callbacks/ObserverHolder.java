@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Plain holder, and both fields stay null until assigned.
  */
 public final class ObserverHolder
 {
-    public c0 observer;
+    public Observer observer;
     public Object value;
 }

@@ -3,14 +3,14 @@ package com.google.firebase.firestore.core;
 
 import android.app.Activity;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityScope
 {
-    public static void a(O_2 activity, Runnable runnable)
+    public static void a(FragmentActivity activity, Runnable runnable)
     {
         activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
@@ -24,9 +24,9 @@ public class ActivityScope
         });
     }
 
-    // Each Activity of this app is an O_2.
+    // Each Activity of this app is a FragmentActivity.
     public static void b(Activity activity, Runnable runnable)
     {
-        a((O_2) activity, runnable);
+        a((FragmentActivity) activity, runnable);
     }
 }
