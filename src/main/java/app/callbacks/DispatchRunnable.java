@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable
             // lifecycle.
             case 0:
             {
-                FragmentHelper activity = (FragmentActivity) first;
+                FragmentActivity activity = (FragmentActivity) first;
                 BackCallbackHolder holder = (BackCallbackHolder) second;
                 activity.getLifecycle().addObserver(new ActivityLifecycleObserver(0, holder, activity));
                 return;

@@ -7,8 +7,8 @@ public class FirebaseAuthCredentialsProvider
 {
     public Object value;
 
-    public static void b(FirebaseAuthCredentialsProvider tokenProvider, Provider provider)
+    public static void b(FirebaseAuthCredentialsProvider credentialsProvider, Provider provider)
     {
-        tokenProvider.value = provider.get();
+        credentialsProvider.value = provider.get();
     }
 }
